@@ -39,6 +39,8 @@ import com.lanvebex.jorme_jaal_sanad_majhol.model.SearchResult;
 
 import java.util.List;
 
+import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+
 /**
  * Screen for one section of content, chosen by the "id" extra. It combines a navigation drawer, a
  * search bar and a row of five quick menu tabs. Each tab shows one panel and hides the others: the
@@ -80,7 +82,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
      */
     @Override
     protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(a.a.a.a.b.a(newBase));
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(newBase));
     }
 
     /**
