@@ -24,6 +24,7 @@ public class General_Search extends AppCompatActivity {
         final EditText searchInput = (EditText) findViewById(R.id.txt_search);
         final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         final View noSearchResult = findViewById(R.id.no_search_result);
+        final DatabaseHelper dbHelper = new DatabaseHelper(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
         findViewById(R.id.btn_search).setOnClickListener(new View.OnClickListener() {
@@ -31,7 +32,7 @@ public class General_Search extends AppCompatActivity {
             public void onClick(View view) {
                 String text = searchInput.getText().toString();
                 if (text.length() > 0) {
-                    List<SearchResult> searchResults = new DatabaseHelper(General_Search.this).search(text);
+                    List<SearchResult> searchResults = dbHelper.search(text);
                     SearchResultAdapter searchAdapter = new SearchResultAdapter(General_Search.this, searchResults);
                     searchAdapter.setSearchText(text);
                     recyclerView.setAdapter(searchAdapter);
