@@ -396,8 +396,8 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
 
         // In every tab listener, the tapped button gets colorPrimaryDark and the other four get
         // colorPrimary. Exactly one of recyclerView, listMenu, bookmarkMenu and aboutBookMenu is
-        // left visible. A new tab must set all of these, or the previous tab's state stays on
-        // screen.
+        // left visible, and the no-result placeholder of a search is hidden. A new tab must set all
+        // of these, or the previous tab's state stays on screen.
         listMenuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -415,6 +415,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
                 listMenuButton.setBackgroundColor(ContextCompat.getColor(List_Sub_Sub_Details.this, R.color.colorPrimaryDark));
 
                 recyclerView.setVisibility(View.GONE);
+                noSearchResult.setVisibility(View.GONE);
                 bookmarkMenu.setVisibility(View.GONE);
                 aboutBookMenu.setVisibility(View.GONE);
                 // The overall list panel replaces the content list. shadow is hidden and shadow2
@@ -454,6 +455,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
                 // adapter it holds: the section content, or the results of the last search if one
                 // found matches.
                 recyclerView.setVisibility(View.VISIBLE);
+                noSearchResult.setVisibility(View.GONE);
                 bookmarkMenu.setVisibility(View.GONE);
                 searchInput.setVisibility(View.VISIBLE);
                 aboutBookMenu.setVisibility(View.GONE);
@@ -480,6 +482,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
                 searchMenuButton.setBackgroundColor(ContextCompat.getColor(List_Sub_Sub_Details.this, R.color.colorPrimary));
 
                 recyclerView.setVisibility(View.GONE);
+                noSearchResult.setVisibility(View.GONE);
                 bookmarkMenu.setVisibility(View.GONE);
                 // Only the details panel stays visible; the content list, bookmarks and overall
                 // list are hidden.
@@ -511,9 +514,11 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
                 // Bookmarks are read again on every tap, so bookmarks added elsewhere since the
                 // last visit appear here. A new layout manager is also set each time.
                 List<BookmarkItem> bookmarks = dbHelper.getBookmarks();
-                // An empty list shows the no_bookmark placeholder. Otherwise a fresh
-                // BookmarkAdapter replaces the previous one and the placeholder is hidden.
+                // An empty list drops the previous adapter and shows the no_bookmark placeholder.
+                // Otherwise a fresh BookmarkAdapter replaces the previous one and the placeholder
+                // is hidden.
                 if (bookmarks.size() == 0) {
+                    recyclerView_Bookmarks.setAdapter(null);
                     noBookmark.setVisibility(View.VISIBLE);
                 } else {
                     recyclerView_Bookmarks.setAdapter(new BookmarkAdapter(List_Sub_Sub_Details.this, bookmarks));
@@ -527,6 +532,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
                 searchMenuButton.setBackgroundColor(ContextCompat.getColor(List_Sub_Sub_Details.this, R.color.colorPrimary));
 
                 recyclerView.setVisibility(View.GONE);
+                noSearchResult.setVisibility(View.GONE);
                 bookmarkMenu.setVisibility(View.VISIBLE);
                 aboutBookMenu.setVisibility(View.GONE);
                 listMenu.setVisibility(View.GONE);
@@ -556,6 +562,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
                 searchMenuButton.setBackgroundColor(ContextCompat.getColor(List_Sub_Sub_Details.this, R.color.colorPrimary));
 
                 recyclerView.setVisibility(View.VISIBLE);
+                noSearchResult.setVisibility(View.GONE);
                 bookmarkMenu.setVisibility(View.GONE);
                 aboutBookMenu.setVisibility(View.GONE);
                 listMenu.setVisibility(View.GONE);

@@ -83,6 +83,13 @@ public class SectionScreenTest {
         List_Sub_Sub_Details screen = search("ناموجود");
         assertEquals(View.GONE, screen.findViewById(R.id.recycler_view).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_search_result).getVisibility());
+
+        // Any tab leaves the placeholder behind: the content, the search tab's list or a panel shows alone
+        for (int tab : new int[]{R.id.quick_menu_bookmark_btn, R.id.quick_menu_law_btn}) {
+            screen.findViewById(tab).performClick();
+            assertEquals(View.GONE, screen.findViewById(R.id.no_search_result).getVisibility());
+        }
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.recycler_view).getVisibility());
     }
 
     @Test
