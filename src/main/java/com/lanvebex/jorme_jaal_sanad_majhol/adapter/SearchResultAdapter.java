@@ -39,8 +39,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<BookmarkAdapter.Ho
         String text = results.get(position).text;
         SpannableString highlighted = new SpannableString(text);
         int length = searchText.length();
+        int highlight = ContextCompat.getColor(context, R.color.highlight);
         for (int i = text.indexOf(searchText); length > 0 && i >= 0; i = text.indexOf(searchText, i + length)) {
-            highlighted.setSpan(new BackgroundColorSpan(ContextCompat.getColor(context, R.color.highlight)), i, i + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            highlighted.setSpan(new BackgroundColorSpan(highlight), i, i + length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         holder.title.setText(results.get(position).title);
         holder.text.setText(highlighted);
