@@ -96,8 +96,8 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
 
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_Layout);
 
-        ImageView but = (ImageView) findViewById(R.id.openDashboard);
-        but.setOnClickListener(new View.OnClickListener() {
+        ImageView openDashboardButton = (ImageView) findViewById(R.id.openDashboard);
+        openDashboardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The drawer is opened and closed at the END edge. The drawer view in the layout
@@ -218,10 +218,10 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
 
                 // With no focused view there is no window token to pass, so the keyboard is left
                 // as it is.
-                View view2 = List_Sub_Sub_Details.this.getCurrentFocus();
-                if (view2 != null) {
+                View focusedView = List_Sub_Sub_Details.this.getCurrentFocus();
+                if (focusedView != null) {
                     InputMethodManager imm = (InputMethodManager) List_Sub_Sub_Details.this.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(view2.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
                 }
 
                 Handler handler = new Handler();
