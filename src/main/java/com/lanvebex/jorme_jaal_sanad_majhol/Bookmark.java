@@ -19,7 +19,7 @@ public class Bookmark extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bookmark);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view_bookmark);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view_bookmark);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         List<BookmarkItem> bookmarks = new DatabaseHelper(this).getBookmarks();
         if (bookmarks.size() == 0) {

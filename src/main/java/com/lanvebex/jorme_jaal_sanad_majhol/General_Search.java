@@ -21,8 +21,8 @@ public class General_Search extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.general_search);
 
-        final EditText searchInput = (EditText) findViewById(R.id.txt_search);
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        final EditText searchInput = findViewById(R.id.txt_search);
+        final RecyclerView recyclerView = findViewById(R.id.recycler_view);
         final View noSearchResult = findViewById(R.id.no_search_result);
         final DatabaseHelper dbHelper = new DatabaseHelper(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -91,12 +91,12 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
      */
     private void setupDrawer() {
 
-        searchToolbar = (RelativeLayout) findViewById(R.id.toolbar2);
-        toolbar = (RelativeLayout) findViewById(R.id.toolbar);
+        searchToolbar = findViewById(R.id.toolbar2);
+        toolbar = findViewById(R.id.toolbar);
 
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_Layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_Layout);
 
-        ImageView openDashboardButton = (ImageView) findViewById(R.id.openDashboard);
+        ImageView openDashboardButton = findViewById(R.id.openDashboard);
         openDashboardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
             }
         });
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
@@ -202,8 +202,8 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
      */
     private void setupSearch() {
 
-        searchInput = (EditText) findViewById(R.id.txt_search);
-        searchButton = (ImageView) findViewById(R.id.btn_search);
+        searchInput = findViewById(R.id.txt_search);
+        searchButton = findViewById(R.id.btn_search);
 
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -273,7 +273,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
             }
         });
 
-        final ImageView cancelButton = (ImageView) findViewById(R.id.btn_cancel_general_search);
+        final ImageView cancelButton = findViewById(R.id.btn_cancel_general_search);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -324,7 +324,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
      */
     private void setupQuickMenu() {
 
-        RelativeLayout contactUs = (RelativeLayout) findViewById(R.id.contactUs);
+        RelativeLayout contactUs = findViewById(R.id.contactUs);
         contactUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -336,12 +336,12 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
             }
         });
 
-        RelativeLayout website = (RelativeLayout) findViewById(R.id.website);
-        RelativeLayout instagram = (RelativeLayout) findViewById(R.id.instagram);
-        RelativeLayout telegram = (RelativeLayout) findViewById(R.id.telegram);
+        RelativeLayout website = findViewById(R.id.website);
+        RelativeLayout instagram = findViewById(R.id.instagram);
+        RelativeLayout telegram = findViewById(R.id.telegram);
         // This row is looked up alongside the others, but only the website, Instagram and Telegram
         // rows get listeners in this method.
-        RelativeLayout manufacturer = (RelativeLayout) findViewById(R.id.about_manufacturer);
+        RelativeLayout manufacturer = findViewById(R.id.about_manufacturer);
 
         website.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -372,8 +372,8 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
 
         // The typeface is loaded once and shared by every tab label below.
         Typeface tf = Typeface.createFromAsset(getAssets(), "Fonts/IRANSans.ttf");
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
-        final android.support.v4.view.ViewPager viewPager = (android.support.v4.view.ViewPager) findViewById(R.id.viewpager);
+        TabLayout tabLayout = findViewById(R.id.tablayout);
+        final android.support.v4.view.ViewPager viewPager = findViewById(R.id.viewpager);
         // The pager's pages come from SectionPagerAdapter on the support fragment manager.
         // setupWithViewPager then builds one tab per page.
         viewPager.setAdapter(new SectionPagerAdapter(getSupportFragmentManager()));
@@ -434,7 +434,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
                 // shadow2 is looked up only here, so the field stays null until the list tab has
                 // been chosen once. No other tab changes shadow2. The other tabs only show shadow
                 // again, which this tab hides.
-                shadow2 = (LinearLayout) findViewById(R.id.shadow2);
+                shadow2 = findViewById(R.id.shadow2);
                 shadow2.bringToFront();
             }
         });
@@ -508,8 +508,8 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
                 // each tap rather than kept in fields.
                 titleView.setText("نشانه دار ها");
 
-                RecyclerView recyclerView_Bookmarks = (RecyclerView) findViewById(R.id.recycler_view_bookmark);
-                RelativeLayout noBookmark = (RelativeLayout) findViewById(R.id.no_bookmark);
+                RecyclerView recyclerView_Bookmarks = findViewById(R.id.recycler_view_bookmark);
+                RelativeLayout noBookmark = findViewById(R.id.no_bookmark);
                 recyclerView_Bookmarks.setLayoutManager(new LinearLayoutManager(List_Sub_Sub_Details.this, LinearLayoutManager.VERTICAL, false));
                 // Bookmarks are read again on every tap, so bookmarks added elsewhere since the
                 // last visit appear here. A new layout manager is also set each time.
@@ -595,7 +595,7 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
         id = bundle.getInt("id");
         title = bundle.getString("title");
 
-        titleView = (TextView) findViewById(R.id.titleToolbar);
+        titleView = findViewById(R.id.titleToolbar);
         titleView.setText(title);
 
         // dbHelper must exist before soundOn is read and before loadContent, which calls
@@ -607,26 +607,26 @@ public class List_Sub_Sub_Details extends AppCompatActivity {
         soundOn = dbHelper.getSoundSetting();
         updateHelper = new UpdateHelper(this, soundOn);
 
-        aboutBookButton = (LinearLayout) findViewById(R.id.quick_menu_about_book_btn);
-        searchMenuButton = (LinearLayout) findViewById(R.id.quick_menu_search_btn);
-        bookmarkMenuButton = (LinearLayout) findViewById(R.id.quick_menu_bookmark_btn);
-        lawMenuButton = (LinearLayout) findViewById(R.id.quick_menu_law_btn);
-        listMenuButton = (LinearLayout) findViewById(R.id.quick_menu_list_btn);
+        aboutBookButton = findViewById(R.id.quick_menu_about_book_btn);
+        searchMenuButton = findViewById(R.id.quick_menu_search_btn);
+        bookmarkMenuButton = findViewById(R.id.quick_menu_bookmark_btn);
+        lawMenuButton = findViewById(R.id.quick_menu_law_btn);
+        listMenuButton = findViewById(R.id.quick_menu_list_btn);
 
-        listMenu = (RelativeLayout) findViewById(R.id.menu_list);
-        bookmarkMenu = (RelativeLayout) findViewById(R.id.menu_bookmark);
-        aboutBookMenu = (RelativeLayout) findViewById(R.id.menu_about_book);
+        listMenu = findViewById(R.id.menu_list);
+        bookmarkMenu = findViewById(R.id.menu_bookmark);
+        aboutBookMenu = findViewById(R.id.menu_about_book);
 
-        noSearchResult = (RelativeLayout) findViewById(R.id.no_search_result);
+        noSearchResult = findViewById(R.id.no_search_result);
 
         // Bringing shadow to the front draws it above its siblings in the same parent. The list
         // tab hides it again, and every other tab shows it.
-        shadow = (LinearLayout) findViewById(R.id.shadow);
+        shadow = findViewById(R.id.shadow);
         shadow.bringToFront();
 
         // recyclerView is shared by the section content and the search results. The bookmark tab
         // uses its own RecyclerView instead.
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
         // The order matters. setupDrawer assigns toolbar and searchToolbar, and setupSearch
         // assigns searchInput. The tab listeners added in setupQuickMenu use all three.

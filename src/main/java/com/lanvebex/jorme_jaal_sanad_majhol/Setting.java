@@ -14,7 +14,7 @@ public class Setting extends AppCompatActivity {
         setContentView(R.layout.setting);
 
         final DatabaseHelper dbHelper = new DatabaseHelper(this);
-        Switch soundSwitch = (Switch) findViewById(R.id.sound_switch);
+        Switch soundSwitch = findViewById(R.id.sound_switch);
         soundSwitch.setChecked(dbHelper.getSoundSetting() == 1);
         soundSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -43,8 +43,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Holder
 
         Holder(ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
-            title = (TextView) itemView.findViewById(R.id.item_title);
-            text = (TextView) itemView.findViewById(R.id.item_text);
+            title = itemView.findViewById(R.id.item_title);
+            text = itemView.findViewById(R.id.item_text);
         }
     }
 }

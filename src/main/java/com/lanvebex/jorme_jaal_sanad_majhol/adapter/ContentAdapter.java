@@ -63,8 +63,8 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.Holder> 
 
         Holder(View view) {
             super(view);
-            text = (TextView) view.findViewById(R.id.entry_text);
-            bookmark = (ToggleButton) view.findViewById(R.id.entry_bookmark);
+            text = view.findViewById(R.id.entry_text);
+            bookmark = view.findViewById(R.id.entry_bookmark);
         }
     }
 }
